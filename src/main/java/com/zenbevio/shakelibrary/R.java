@@ -1,0 +1,5 @@
+package com.zenbevio.shakelibrary;
+
+public final class R {
+  private R() {}
+}
