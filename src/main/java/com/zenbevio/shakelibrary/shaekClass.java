@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
 public class shaekClass {
 
     private Activity _unityActivity;
-    private Vibrator mVibratorone;
+    private Vibrator mVibrator;
 
     /**
      * Cached once found; stays null and is looked up again on the next call if the class or field
@@ -62,14 +62,14 @@ public class shaekClass {
      * NullPointerException.
      */
     public void ClickShake(long[] pattern, int repeat) {
-        mVibratorone = (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
+        mVibrator = (Vibrator) getActivity().getSystemService(Context.VIBRATOR_SERVICE);
 
         /*
          * long[] pattern : 진동 실행/미실행 시간(ms)을 번갈아 지정
          * 0      : 패턴이 무한히 반복되도록 설정
          * -1                        : 패턴이 반복 실행되지 않도록 설정
          */
-        mVibratorone.vibrate(pattern,repeat);
+        mVibrator.vibrate(pattern,repeat);
 
     }
 
