@@ -20,10 +20,10 @@ public class shaekClass {
     Activity getActivity() {
         if (_unityActivity == null) {
             try {
-                Class UnityPlayer = Class.forName("com.unity3d.player.UnityPlayer");
-                Field act = UnityPlayer.getDeclaredField("currentActivity");
+                Class unityPlayerClass = Class.forName("com.unity3d.player.UnityPlayer");
+                Field act = unityPlayerClass.getDeclaredField("currentActivity");
                 // currentActivity is a static field, so the object passed to get is ignored.
-                _unityActivity = (Activity)act.get(UnityPlayer);
+                _unityActivity = (Activity)act.get(unityPlayerClass);
             } catch (ClassNotFoundException e) {
             } catch (IllegalAccessException e) {
             } catch (NoSuchFieldException e) {
@@ -38,11 +38,11 @@ public class shaekClass {
      */
     boolean callUnity(String gameobject, String functionname, String param) {
         try {
-            Class UnityPlayer = Class.forName("com.unity3d.player.UnityPlayer");
-            Method m = UnityPlayer.getMethod("UnitySendMessage", new Class[] {
+            Class unityPlayerClass = Class.forName("com.unity3d.player.UnityPlayer");
+            Method m = unityPlayerClass.getMethod("UnitySendMessage", new Class[] {
                     String.class, String.class, String.class
             });
-            m.invoke(UnityPlayer, new Object[] {
+            m.invoke(unityPlayerClass, new Object[] {
                     gameobject, functionname, param
             });
             return true;
